@@ -74,8 +74,8 @@ object Excel {
     }
 
     /**
-     * Uses columns 0, 2 and 3 and skips column 1. A row shorter than four values throws, and the
-     * catch below then drops the whole list.
+     * Uses columns 0 to 3: id, name, scan time, record time. A row shorter than four values throws,
+     * and the catch below then drops the whole list.
      */
     private fun convertToRecordEntity(data: ArrayList<List<String>>) {
         if (data.isEmpty()) return
@@ -85,6 +85,7 @@ object Excel {
                 list.add(
                     RecordEntity(
                         id = it[0],
+                        name = it[1],
                         scanTime = it[2],
                         recordTime = it[3]
                     )
@@ -109,8 +110,8 @@ object Excel {
             data.forEach {
                 list.add(
                     PersonnelEntity(
-                        name = it[0],
-                        id = it[1],
+                        id = it[0],
+                        name = it[1],
                         department = it[2],
                         gender = it[3],
                         age = it[4],

@@ -49,15 +49,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             startActivityForResult(Intent(this, ScanActivity::class.java), 23456)
         }
         mBinding.tvImport.setOnClickListener {
-            toast(this, "长按文件多选")
+            toast("长按文件多选")
             chooseFile()
         }
         mBinding.tvPresent.setOnClickListener {
-            toast(this, "Present")
+            toast("Present")
             updateDataList(recordList.filter { it.scanTime.isNotEmpty() })
         }
         mBinding.tvNoPresent.setOnClickListener {
-            toast(this, "Not Present")
+            toast("Not Present")
             updateDataList(recordList.filter { it.scanTime.isEmpty() })
         }
         mBinding.complete.setOnClickListener {
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     Excel.save2Excel(this@MainActivity, list)
                 }
-                toast(this, "Saving")
+                toast("Saving")
             }
             builder.setNegativeButton("Cancel") { dialog, _ ->
                 dialog.dismiss()
@@ -90,11 +90,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun updateDataList(data: List<RecordEntity>) {
-        mAdapter.dataList = data
+        mAdapter.setDataList(data)
         mBinding.tvEmpty.setVisibility(data.isEmpty())
         mBinding.tvAllSize.text = "Import list (${data.size})"
         // Counts only the list being shown, so after the Not Present filter this is always 0.
-        mBinding.tvScanned.text = "Scanned (${mAdapter.dataList.filter { it.scanTime.isNotEmpty() }.size})"
+        mBinding.tvScanned.text = "Scanned (${mAdapter.getDataList().filter { it.scanTime.isNotEmpty() }.size})"
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // The scanned text must equal a record id exactly.
             val element = recordList.firstOrNull { it.id == result }
             if (element == null) {
-                toast(this,"No result")
+                toast("No result")
                 return
             }
 

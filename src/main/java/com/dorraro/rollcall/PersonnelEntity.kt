@@ -8,9 +8,10 @@ data class PersonnelEntity(
     val name:String,
     val gender:String,
     val age:String,
-    val avatar:String,
+    val avatar:String = "",
     val phone:String,
     val email:String,
+    val qualification:String,
     val status:String,
     val type_of_work:String,
     val department:String

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorraro.rollcall.databinding.ItemMainBinding
 
-class RecordAdapter(data: MutableList<RecordEntity>) :
+class RecordAdapter(data: List<RecordEntity>) :
     BaseAdapter<RecordEntity, ItemMainBinding>(data) {
     override fun getBinding(parent: ViewGroup): ItemMainBinding {
         return ItemMainBinding.inflate(LayoutInflater.from(parent.context), parent, false)
