@@ -44,10 +44,12 @@ class ImportTest {
     fun sheetPickedAloneFillsTheListAndAShortRowChangesNothing() {
         val activity = mainActivity()
         activity.pick(RECORDS)
+        val shown = activity.texts(R.id.recycler_view)
+        assertTrue("Ann Lee" in shown && "Bob Ray" in shown)
         assertEquals("Import list (2)", activity.texts(R.id.tv_all_size).single())
 
         activity.pick(sheet(listOf(RECORD_HEADER, listOf("1003", "Cy Ng"))))
-        assertEquals(listOf("Ann Lee", "Bob Ray"), activity.texts(R.id.recycler_view).filter { it.endsWith("e") || it.endsWith("y") })
+        assertEquals(shown, activity.texts(R.id.recycler_view))
         assertEquals("Import list (2)", activity.texts(R.id.tv_all_size).single())
     }
 
