@@ -3,14 +3,9 @@ package androidx.camera.core;
 
 import android.util.Size;
 
-public class ResolutionInfo {
-    private final Size resolution;
-
-    public ResolutionInfo(Size resolution) {
-        this.resolution = resolution;
-    }
-
-    public Size getResolution() {
-        return resolution;
-    }
+/**
+ * The stand-in camera reports no resolution info, so nothing creates one.
+ */
+public abstract class ResolutionInfo {
+    public abstract Size getResolution();
 }
