@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import java.io.IOException
+import java.math.BigDecimal
 import org.apache.poi.ss.usermodel.Cell
 import org.apache.poi.ss.usermodel.CellType
 import org.apache.poi.ss.usermodel.Row
@@ -20,8 +21,9 @@ import org.greenrobot.eventbus.EventBus
 object Excel {
 
     /**
-     * Reads only the first sheet. Row 0 is the header, and every other row becomes a list of
-     * strings. Avatars are posted first, then personnel or record entities, all as sticky events.
+     * Reads only the first sheet. Row 0 is the header, and every other row with a value becomes a
+     * list of strings. Avatars of a personnel sheet are posted first, then personnel or record
+     * entities, all as sticky events.
      * The uri must be non-null, because the !! throws otherwise.
      */
     fun readUri(contentResolver: ContentResolver, uri: Uri?) {
@@ -33,49 +35,56 @@ object Excel {
                     val workbook = XSSFWorkbook(inStream)
 
                     val sheetAt = workbook.getSheetAt(0)
-                    val shapes = sheetAt.drawingPatriarch?.shapes ?: emptyList()
+                    val shapes = sheetAt.drawingPatriarch?.shapes?.filterIsInstance<XSSFPicture>() ?: emptyList()
                     val map = mutableMapOf<String, ByteArray>()
                     var isPersonnel = false
-                    sheetAt.forEachIndexed { index, row ->
+                    var columns = 0
+                    sheetAt.forEach { row ->
                         // The header row tells personnel sheets apart from scan record sheets
-                        if (index == 0) {
+                        if (row.rowNum == 0) {
                             // Column B of the header row decides the sheet type.
                             val stringCellValue = row.getCell(1).stringCellValue
                             isPersonnel = stringCellValue == "Name"
+                            columns = row.lastCellNum.toInt()
                         } else {
                             val rowList = arrayListOf<String>()
-                            // Row iteration yields only defined cells, so an undefined cell shifts
-                            // later values one place left.
-                            row.forEach { cell -> rowList.add(getCellValue(cell)) }
+                            // Each column up to the header's width is read, and an undefined cell
+                            // reads as an empty string, so every value stays in its column.
+                            for (column in 0 until maxOf(columns, row.lastCellNum.toInt())) {
+                                rowList.add(getCellValue(row.getCell(column, Row.MissingCellPolicy.CREATE_NULL_AS_BLANK)))
+                            }
                             // A picture belongs to the row holding its top-left anchor corner.
                             shapes.forEach { shape ->
                                 val anchor = shape.anchor as XSSFClientAnchor
-                                if (anchor.row1 == index) {
+                                if (anchor.row1 == row.rowNum) {
                                     // If several pictures share a row, the last one in shape order
                                     // wins.
-                                    map[rowList[0]] = (shape as XSSFPicture).pictureData.data
+                                    map[rowList[0]] = shape.pictureData.data
                                 }
                             }
-                            list.add(rowList)
+                            if (rowList.any { it.isNotEmpty() }) list.add(rowList)
                         }
                     }
                     workbook.close()
-                    // Posted even when the map is empty, and always before the entity event.
-                    EventBus.getDefault().postSticky(AvatarEvent(map))
+                    // Posted for a personnel sheet even when the map is empty, and always before the
+                    // entity event, so that a record sheet keeps the avatars already read.
+                    if (isPersonnel) EventBus.getDefault().postSticky(AvatarEvent(map))
                     if(isPersonnel) convertToPersonnelEntity(list) else convertToRecordEntity(list)
                 }
             }
 
 
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            // A file that is no readable workbook fails here, as a missing one does.
             e.printStackTrace()
         }
 
     }
 
     /**
-     * Uses columns 0 to 3: id, name, scan time, record time. A row shorter than four values throws,
-     * and the catch below then drops the whole list.
+     * Uses columns 0 to 3: id, name, scan time, record time. Each row holds at least as many values
+     * as the header, so a row throws only when the header is shorter, and the catch below then drops
+     * the whole list.
      */
     private fun convertToRecordEntity(data: ArrayList<List<String>>) {
         if (data.isEmpty()) return
@@ -100,7 +109,8 @@ object Excel {
     }
 
     /**
-     * Needs ten values per row in this column order; a single short row means no event is posted.
+     * Needs ten values per row in this column order, which each row holds when the header names ten
+     * columns; otherwise a single short row means no event is posted.
      */
     private fun convertToPersonnelEntity(data: ArrayList<List<String>>) {
 
@@ -138,8 +148,8 @@ object Excel {
     private fun getCellValue(cell: Cell): String {
         return when (cell.cellType) {
             CellType.STRING -> cell.stringCellValue
-            // Numbers come back as Double text, so an ID of 1001 becomes "1001.0".
-            CellType.NUMERIC -> cell.numericCellValue.toString()
+            // Plain digits, so an ID of 1001 stays "1001" and a long phone number has no exponent.
+            CellType.NUMERIC -> BigDecimal.valueOf(cell.numericCellValue).stripTrailingZeros().toPlainString()
             CellType.BOOLEAN -> cell.booleanCellValue.toString()
             else -> ""
         }

@@ -41,16 +41,17 @@ class ImportTest {
     }
 
     @Test
-    fun sheetPickedAloneFillsTheListAndAShortRowChangesNothing() {
+    fun sheetPickedAloneFillsTheListAndAShortRowReadsItsMissingCellsAsEmpty() {
         val activity = mainActivity()
         activity.pick(RECORDS)
         val shown = activity.texts(R.id.recycler_view)
         assertTrue("Ann Lee" in shown && "Bob Ray" in shown)
         assertEquals("Import list (2)", activity.texts(R.id.tv_all_size).single())
 
-        activity.pick(sheet(listOf(RECORD_HEADER, listOf("1003", "Cy Ng"))))
-        assertEquals(shown, activity.texts(R.id.recycler_view))
-        assertEquals("Import list (2)", activity.texts(R.id.tv_all_size).single())
+        // The empty row after the short one is no record.
+        activity.pick(sheet(listOf(RECORD_HEADER, listOf("1003", "Cy Ng"), listOf())))
+        assertEquals(listOf("Cy Ng"), activity.texts(R.id.recycler_view))
+        assertEquals(listOf("Import list (1)", "Scanned (0)"), activity.texts(R.id.tv_all_size) + activity.texts(R.id.tv_scanned))
     }
 
     @Test
