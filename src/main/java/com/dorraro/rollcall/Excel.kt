@@ -34,17 +34,16 @@ object Excel {
                 if (inStream != null) {
                     val workbook = XSSFWorkbook(inStream)
 
-                    val sheetAt = workbook.getSheetAt(0)
-                    val shapes = sheetAt.drawingPatriarch?.shapes?.filterIsInstance<XSSFPicture>() ?: emptyList()
+                    val sheet = workbook.getSheetAt(0)
+                    val shapes = sheet.drawingPatriarch?.shapes?.filterIsInstance<XSSFPicture>() ?: emptyList()
                     val map = mutableMapOf<String, ByteArray>()
                     var isPersonnel = false
                     var columns = 0
-                    sheetAt.forEach { row ->
+                    sheet.forEach { row ->
                         // The header row tells personnel sheets apart from scan record sheets
                         if (row.rowNum == 0) {
                             // Column B of the header row decides the sheet type.
-                            val stringCellValue = row.getCell(1).stringCellValue
-                            isPersonnel = stringCellValue == "Name"
+                            isPersonnel = row.getCell(1).stringCellValue == "Name"
                             columns = row.lastCellNum.toInt()
                         } else {
                             val rowList = arrayListOf<String>()

@@ -110,11 +110,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 return
             }
 
-            val currentTimeMillis = System.currentTimeMillis()
             // A fixed locale keeps the digits of this 19-character timestamp independent of the
             // device locale.
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
-            val dateString = sdf.format(Date(currentTimeMillis))
+            val dateString = sdf.format(Date(System.currentTimeMillis()))
             // The record is changed in place, so the full list shown next carries the new time.
             element.scanTime = dateString
             updateDataList(recordList)
