@@ -67,8 +67,10 @@ object Excel {
                     workbook.close()
                     // Posted for a personnel sheet even when the map is empty, and always before the
                     // entity event, so that a record sheet keeps the avatars already read.
-                    if (isPersonnel) EventBus.getDefault().postSticky(AvatarEvent(map))
-                    if(isPersonnel) convertToPersonnelEntity(list) else convertToRecordEntity(list)
+                    if (isPersonnel) {
+                        EventBus.getDefault().postSticky(AvatarEvent(map))
+                        convertToPersonnelEntity(list)
+                    } else convertToRecordEntity(list)
                 }
             }
 
